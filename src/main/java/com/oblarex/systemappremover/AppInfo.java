@@ -24,14 +24,14 @@ public final class AppInfo {
     public AppInfo(String packageName, Context context) {
         this.packageName = packageName;
 
-        icon = PackageHelper.instance.getAppIcon(context, this.packageName);
-        size = PackageHelper.instance.getApkSize(context, this.packageName);
-        String appLabel = PackageHelper.instance.getAppLabel(context, this.packageName);
+        icon = PackageHelper.INSTANCE.getAppIcon(context, this.packageName);
+        size = PackageHelper.INSTANCE.getApkSize(context, this.packageName);
+        String appLabel = PackageHelper.INSTANCE.getAppLabel(context, this.packageName);
         // A null label becomes "UNKNOWN APP", so getLabel never returns null.
         label = appLabel == null ? "UNKNOWN APP" : appLabel;
 
-        isSystemApp = PackageHelper.instance.isSystemApp(context, this.packageName);
-        date = PackageHelper.instance.getInstallTime(context, this.packageName);
+        isSystemApp = PackageHelper.INSTANCE.isSystemApp(context, this.packageName);
+        date = PackageHelper.INSTANCE.getInstallTime(context, this.packageName);
 
         // applicationInfo stays null for a package that is not installed, so callers of
         // getApplicationInfo must check for null.

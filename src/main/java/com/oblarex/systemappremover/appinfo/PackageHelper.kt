@@ -75,14 +75,14 @@ object PackageHelper {
     }
 
     private fun drawableToBitmap(drawable: Drawable): Bitmap {
-        if (drawable is BitmapDrawable && drawable.bitmap == null) return drawable.bitmap
+        if (drawable is BitmapDrawable && drawable.bitmap != null) return drawable.bitmap
         // 宽高无效时使用1x1的bitmap，最终绘制到40x40的bitmap上
         val valid = drawable.intrinsicWidth > 0 && drawable.intrinsicHeight > 0
         val width = if (valid) drawable.intrinsicWidth else 1
         val height = if (valid) drawable.intrinsicHeight else 1
         var bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        // The result is always 40x40 whatever the source size, so every icon has the same
-        // dimensions.
+        // Apart from a BitmapDrawable's own bitmap, returned above as it is, the result is 40x40
+        // whatever the source size.
         bitmap = Bitmap.createScaledBitmap(bitmap, 40, 40, false)
         val canvas = android.graphics.Canvas(bitmap)
         // Bounds equal the canvas, so the drawable fills all 40x40 pixels without keeping its
