@@ -45,14 +45,21 @@ final class Device {
 
     /** Label to "size date" for each row that the activity shows. */
     static Map<String, String> rows(MainActivity activity) {
+        Map<String, String> rows = new HashMap<>();
+        rowViews(activity).forEach((label, row) ->
+                rows.put(label, text(row, R.id.tv_appsize) + " " + text(row, R.id.tv_date)));
+        return rows;
+    }
+
+    /** Label to row view, for each row that the activity shows once its list is laid out. */
+    static Map<String, View> rowViews(MainActivity activity) {
         RecyclerView list = activity.findViewById(R.id.recycler_apps);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        Map<String, String> rows = new HashMap<>();
+        Map<String, View> rows = new HashMap<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            rows.put(text(row, R.id.tv_appname), text(row, R.id.tv_appsize) + " " + text(row, R.id.tv_date));
+            rows.put(text(list.getChildAt(i), R.id.tv_appname), list.getChildAt(i));
         }
         return rows;
     }

@@ -9,10 +9,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblarex.systemappremover.ui.main.MainActivity;
 
@@ -83,14 +79,7 @@ public class RemoveAppTest {
 
     /** Taps the row with this label and confirms the dialog, which names the app. */
     private static void removeConfirmed(MainActivity activity, String label) {
-        Device.rows(activity);
-        RecyclerView list = activity.findViewById(R.id.recycler_apps);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (label.equals(((TextView) row.findViewById(R.id.tv_appname)).getText().toString())) {
-                row.performClick();
-            }
-        }
+        Device.rowViews(activity).get(label).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Remove " + label + "?", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
