@@ -49,8 +49,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void a(c_2 remoteMessage) {
-        // Assumes the message carries a notification payload; a data-only message may make e()
-        // return null.
-        sendNotification(remoteMessage.e().a());
+        // A data-only message has no notification part (e() returns null) and shows nothing.
+        if (remoteMessage.e() != null) {
+            sendNotification(remoteMessage.e().a());
+        }
     }
 }

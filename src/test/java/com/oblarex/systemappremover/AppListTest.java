@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
 
 import com.oblarex.systemappremover.ui.main.MainActivity;
 
@@ -38,11 +41,15 @@ public class AppListTest {
                 MARCH_15_2024);
         Device.install("com.example.sys", "System App", ApplicationInfo.FLAG_SYSTEM, apk("sys.apk", 2_500_000),
                 "/data/data/com.example.sys", JULY_4_2023);
+        SpannableString styled = new SpannableString("Styled App");
+        styled.setSpan(new StyleSpan(Typeface.BOLD), 0, 6, 0);
+        Device.install("com.example.styled", styled, 0, apk("styled.apk", 1500), null, MARCH_15_2024);
 
         Map<String, String> rows = Device.rows(Robolectric.buildActivity(MainActivity.class).setup().get());
 
         assertEquals("1.5 kB 15/03/24", rows.get("User App"));
         assertEquals("2.5 MB 04/07/23", rows.get("System App"));
+        assertEquals("1.5 kB 15/03/24", rows.get("Styled App"));
     }
 
     @Test

@@ -28,7 +28,7 @@ final class Device {
     private Device() {
     }
 
-    static void install(String packageName, String label, int flags, String sourceDir, String dataDir,
+    static void install(String packageName, CharSequence label, int flags, String sourceDir, String dataDir,
             long firstInstallTime) {
         PackageInfo packageInfo = new PackageInfo();
         packageInfo.packageName = packageName;

@@ -36,6 +36,14 @@ public class PushNotificationTest {
     }
 
     @Test
+    public void dataOnlyMessagePostsNoNotification() {
+        Robolectric.setupService(MyFirebaseMessagingService.class).a(new c_2(null));
+
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getAllNotifications().size());
+    }
+
+    @Test
     public void startingTheAppRegistersTheNotificationChannel() {
         Robolectric.buildActivity(MainActivity.class).setup();
 

@@ -24,7 +24,7 @@ object PackageHelper {
         return try {
             val pm = context.packageManager
             val info = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
-            pm.getApplicationLabel(info) as String
+            pm.getApplicationLabel(info).toString()
         } catch (e: PackageManager.NameNotFoundException) {
             null
         }
