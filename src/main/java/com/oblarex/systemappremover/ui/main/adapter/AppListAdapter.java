@@ -27,7 +27,6 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Vi
     private final List<AppInfo> apps;
 
     public AppListAdapter(Context mContext, List<AppInfo> mAppsList) {
-        super();
         context = mContext;
         apps = mAppsList;
     }
@@ -79,21 +78,16 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Vi
         private ImageView iconView;
 
         /**
-         * The casts assume app_list_item uses these exact view types; a layout change would throw
+         * The fields assume app_list_item uses these exact view types; a layout change would throw
          * ClassCastException.
          */
         public ViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.layout_appitem);
-            this.layoutItem = (RelativeLayout) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.tv_appname);
-            this.nameView = (TextView) findViewById2;
-            View findViewById3 = itemView.findViewById(R.id.tv_appsize);
-            this.sizeView = (TextView) findViewById3;
-            View findViewById4 = itemView.findViewById(R.id.tv_date);
-            this.dateView = (TextView) findViewById4;
-            View findViewById5 = itemView.findViewById(R.id.img_icon);
-            this.iconView = (ImageView) findViewById5;
+            this.layoutItem = itemView.findViewById(R.id.layout_appitem);
+            this.nameView = itemView.findViewById(R.id.tv_appname);
+            this.sizeView = itemView.findViewById(R.id.tv_appsize);
+            this.dateView = itemView.findViewById(R.id.tv_date);
+            this.iconView = itemView.findViewById(R.id.img_icon);
         }
 
         public final RelativeLayout getLayoutItem() {
