@@ -16,8 +16,8 @@ public final class AppUninstaller {
         String sourceDir = uninstallApp.sourceDir;
         // Apps installed under /system are removed through their files, others through pm
         return sourceDir.startsWith("/system")
-                ? INSTANCE.removeSystemApp(uninstallApp)
-                : INSTANCE.uninstallUserApp(uninstallApp);
+                ? removeSystemApp(uninstallApp)
+                : uninstallUserApp(uninstallApp);
     }
 
     private boolean removeSystemApp(ApplicationInfo uninstallApp) {

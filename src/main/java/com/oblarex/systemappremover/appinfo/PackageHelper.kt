@@ -84,7 +84,7 @@ object PackageHelper {
         // Apart from a BitmapDrawable's own bitmap, returned above as it is, the result is 40x40
         // whatever the source size.
         bitmap = Bitmap.createScaledBitmap(bitmap, 40, 40, false)
-        val canvas = android.graphics.Canvas(bitmap)
+        val canvas = Canvas(bitmap)
         // Bounds equal the canvas, so the drawable fills all 40x40 pixels without keeping its
         // aspect ratio. For example, a 192x96 icon is squeezed to 40x40.
         drawable.setBounds(0, 0, canvas.width, canvas.height)
