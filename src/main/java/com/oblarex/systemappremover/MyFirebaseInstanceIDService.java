@@ -8,11 +8,11 @@ import com.google.firebase.messaging.c_2;
  */
 public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     @Override
-    public void b(String s) {
-        super.b(s);
+    public void b(String token) {
+        super.b(token);
     }
 
     @Override
-    public void a(c_2 messageText) {
+    public void a(c_2 remoteMessage) {
     }
 }

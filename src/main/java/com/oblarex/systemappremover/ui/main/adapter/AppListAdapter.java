@@ -26,9 +26,9 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Vi
 
     private final List<AppInfo> apps;
 
-    public AppListAdapter(Context mContext, List<AppInfo> mAppsList) {
-        context = mContext;
-        apps = mAppsList;
+    public AppListAdapter(Context context, List<AppInfo> apps) {
+        this.context = context;
+        this.apps = apps;
     }
 
     @Override
