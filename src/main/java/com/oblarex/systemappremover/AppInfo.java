@@ -35,13 +35,11 @@ public final class AppInfo {
 
         // applicationInfo stays null for a package that is not installed, so callers of
         // getApplicationInfo must check for null.
-        ApplicationInfo info = null;
         try {
-            info = context.getPackageManager().getApplicationInfo(this.packageName, 0);
+            applicationInfo = context.getPackageManager().getApplicationInfo(this.packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             // Left null when the package cannot be found
         }
-        applicationInfo = info;
 
         // Stores a colour resource ID, not a colour value; the adapter resolves it through
         // getColor when binding.
